@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge 1.16.5 host (stubs/): a plain replacement holding only what art_artillery calls.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151573_f = new Material();
+}

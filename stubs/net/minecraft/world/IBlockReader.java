@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft/Forge 1.16.5 host (stubs/): a plain replacement holding only what art_artillery calls.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+	TileEntity func_175625_s(BlockPos pos);
+
+	BlockState func_180495_p(BlockPos pos);
+}
