@@ -33,7 +33,7 @@ public class TranslationTextComponent implements ITextComponent {
 			try {
 				for (URL mods : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml"))) {
 					Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(read(mods));
-					while (modId.find()) {
+					if (modId.find()) {
 						Matcher entry = ENTRY.matcher(read(new URL(mods, "../assets/" + modId.group(1) + "/lang/en_us.json")));
 						while (entry.find())
 							language.put(entry.group(1), entry.group(2).replace("\\\"", "\"").replace("\\\\", "\\"));
