@@ -13,8 +13,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * On login, resolves each gui.* translation key and stores the resulting text in the player's
- * capability fields, so those fields hold text rather than keys.
+ * On login, resolves each gui.* translation key on the server and stores the result in the
+ * player's capability fields. Where the server has no language data for the mod, as on a
+ * dedicated server, the fields hold the keys themselves rather than text.
  */
 public class PlayerLanguageConfirmationProcedure {
 	@Mod.EventBusSubscriber
