@@ -17,12 +17,10 @@ public class ButtonXm10Procedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double query = 0;
 		// Without the capability, the read falls back to a fresh PlayerVariables and the write
 		// below is skipped. Example: tempxaxis 5 becomes -5.
-		query = ((entity.getCapability(ArtArtilleryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double _setval = ((entity.getCapability(ArtArtilleryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArtArtilleryModVariables.PlayerVariables())).tempxaxis - 10);
-		double _setval = query;
 		entity.getCapability(ArtArtilleryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.tempxaxis = _setval;
