@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -67,13 +66,12 @@ public class RapidFiringGunAutoFireProcedure {
 						// holds. Exactly one shell is taken per shot.
 						ItemStack _stktoremove = new ItemStack(SmallCaliberShellItem.block);
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+								.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof LivingEntity) {
-						Entity _ent = (Entity) entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							ScshellItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, 0, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							ScshellItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3, 0, 1);
 						}
 					}
 					// The server broadcasts the sound at a block position. The int cast truncates
@@ -82,14 +80,14 @@ public class RapidFiringGunAutoFireProcedure {
 					if (world instanceof World && !((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null,
 								new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("art_artillery:rfgfire")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1);
+								SoundCategory.PLAYERS, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("art_artillery:rfgfire")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+								SoundCategory.PLAYERS, 1, 1, false);
 					}
 				} else {
 					if (entity instanceof LivingEntity) {

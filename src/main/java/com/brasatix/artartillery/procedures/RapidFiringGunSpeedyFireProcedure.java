@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -54,12 +53,11 @@ public class RapidFiringGunSpeedyFireProcedure {
 					// its tag holds.
 					ItemStack _stktoremove = new ItemStack(SmallCaliberShellItem.block);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+							1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
-					Entity _ent = (Entity) entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						ScshellItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 3, 0, 1);
+					if (!entity.field_70170_p.func_201670_d()) {
+						ScshellItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 3, 0, 1);
 					}
 				}
 				// The int cast truncates toward zero, so x = -3.7 becomes -3. The other branch
@@ -67,14 +65,14 @@ public class RapidFiringGunSpeedyFireProcedure {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("art_artillery:rfgfire")),
-							SoundCategory.PLAYERS, (float) 0.2, (float) 1);
+							SoundCategory.PLAYERS, 0.2f, 1);
 				} else {
 					((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("art_artillery:rfgfire")),
-							SoundCategory.PLAYERS, (float) 0.2, (float) 1, false);
+							SoundCategory.PLAYERS, 0.2f, 1, false);
 				}
 			} else {
 				if (entity instanceof LivingEntity) {
