@@ -60,10 +60,9 @@ public class LauncherControllerWhenOpenGUIProcedure {
 		}.getValue((world), new BlockPos(((int) x), ((int) y), ((int) z)), "maxrange")) == 1000) {
 			// Only an exact maxrange of 1000 or 2000 sets a tier. Any other value keeps whatever
 			// tier an earlier call stored.
-			double _setval = 1;
 			entity.getCapability(ArtArtilleryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.currentbreaklaunchertier = _setval;
+						capability.currentbreaklaunchertier = 1;
 						capability.syncPlayerVariables(entity);
 					});
 		}
@@ -76,10 +75,9 @@ public class LauncherControllerWhenOpenGUIProcedure {
 				return -1;
 			}
 		}.getValue((world), new BlockPos(((int) x), ((int) y), ((int) z)), "maxrange")) == 2000) {
-			double _setval = 2;
 			entity.getCapability(ArtArtilleryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.currentbreaklaunchertier = _setval;
+						capability.currentbreaklaunchertier = 2;
 						capability.syncPlayerVariables(entity);
 					});
 		}
