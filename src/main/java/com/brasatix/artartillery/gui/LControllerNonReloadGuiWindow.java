@@ -68,18 +68,18 @@ public class LControllerNonReloadGuiWindow extends ContainerScreen<LControllerNo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// This resets the colour multiplier to opaque white so textures are drawn untinted. The
 		// blend state enabled here is turned off again at the end of the method.
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// These values centre the panel. For example, with field_230708_k_ = 480, k = (480 - 300)
-		// / 2 = 90. Integer division drops the half pixel when the difference is odd.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		// These values centre the panel. For example, with field_230708_k_ = 480, left =
+		// (480 - 300) / 2 = 90. Integer division drops the half pixel when the difference is odd.
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("art_artillery:textures/launcheroverlay1.png"));
 		// The overlay is 320 x 230, which is 20 pixels larger than the panel in each dimension.
@@ -107,13 +107,13 @@ public class LControllerNonReloadGuiWindow extends ContainerScreen<LControllerNo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class LauncherControllerGuiWindow extends ContainerScreen<LauncherControl
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled for every icon drawn below and is switched off again at the end of
 		// this method; keep the two calls paired.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -71,9 +71,9 @@ public class LauncherControllerGuiWindow extends ContainerScreen<LauncherControl
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// This is half the leftover space. For example, 400 and 300 give an offset of 50, and the
 		// same applies vertically with 210.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("art_artillery:textures/launcheroverlay1.png"));
 		// At 320 by 230 and shifted 10 up and left, the overlay is 300 + 2*10 by 210 + 2*10, so it
 		// sticks out 10 pixels past the background on every side.
@@ -97,14 +97,14 @@ public class LauncherControllerGuiWindow extends ContainerScreen<LauncherControl
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here and consumed by returning true, so the parent handler never
 		// sees it. Every other key falls through to super.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
